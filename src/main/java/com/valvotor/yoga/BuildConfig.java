@@ -1,0 +1,5 @@
+package com.valvotor.yoga;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
