@@ -5,6 +5,7 @@
 package com.google.ads;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -14,8 +15,11 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
-	/** May be called from any thread. */
+	/** Like any view, it is touched on the UI thread only. */
 	public void loadAd(AdRequest adRequest) {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			throw new IllegalStateException("loadAd must be called on the UI thread");
+		}
 		Log.i("Ads", "Banner requested: " + adRequest);
 	}
 }

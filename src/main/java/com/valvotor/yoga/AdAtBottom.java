@@ -1,6 +1,7 @@
 package com.valvotor.yoga;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -31,13 +32,17 @@ public class AdAtBottom extends RelativeLayout {
 
 		adView = (AdView) view.findViewById(R.id.adView);
 		
-		// loadAd is called twice: once on this new thread, which first prepares its own Looper,
-		// and once on the calling thread.
+		// loadAd is called twice, both on the UI thread: once handed over by this new thread, which
+		// first prepares its own Looper, and once on the calling thread.
 		Thread t = new Thread() {
 			public void run() {
 			Looper.prepare(); //For Preparing Message Pool for the child Thread
 			
-			adView.loadAd(new AdRequest());
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					adView.loadAd(new AdRequest());
+				}
+			});
 			}
 		};
 	
@@ -56,7 +61,7 @@ public class AdAtBottom extends RelativeLayout {
 		view = inflater.inflate(R.layout.display_ad, null);	
 		adView = (AdView) view.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest();
-		adRequest.addTestDevice("ca-app-pub-0000000000000000/0000000000");
+		adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
 
 		    // Start loading the ad in the background.
 		adView.loadAd(adRequest);

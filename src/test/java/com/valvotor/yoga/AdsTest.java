@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.google.ads.InterstitialAd;
 
@@ -74,14 +75,15 @@ public class AdsTest {
 	public void homeScreenBannerIsRequestedWithItsTestDevice() {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertTrue(home.findViewById(R.id.adAtBottom) instanceof AdAtBottom);
-		assertTrue(logged("Ads", "Banner requested: AdRequest testDevices=[ca-app-pub-0000000000000000/0000000000]") > 0);
+		assertTrue(logged("Ads", "Banner requested: AdRequest testDevices=[TEST_EMULATOR]") > 0);
 	}
 
 	@Test
-	public void bannerBuiltInCodeLoadsOnANewThreadAndTheCallingThread() throws Exception {
+	public void bannerBuiltInCodeLoadsTwiceOnTheUiThread() throws Exception {
 		new AdAtBottom(RuntimeEnvironment.getApplication());
 		for (int wait = 0; wait < 100 && logged("Ads", "Banner requested: AdRequest testDevices=[]") < 2; wait++) {
 			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(2, logged("Ads", "Banner requested: AdRequest testDevices=[]"));
 	}
