@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3 and 4: the interstitials of the home and pose screens, and the banner area. */
+/** The interstitials of the home and pose screens, and the banner area. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private static final String UNIT = "Interstitial ca-app-pub-0000000000000000/1111111111";

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the home screen, and the pose screen that each of its buttons opens. */
+/** The home screen, and the pose screen that each of its buttons opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private static final int[] BUTTONS = {R.id.yoga1, R.id.yoga2, R.id.yoga3, R.id.yoga4, R.id.yoga5,
